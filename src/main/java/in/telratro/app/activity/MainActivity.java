@@ -11,11 +11,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import in.telratro.app.FullScreenAdManager;
 import in.telratro.app.R;
 import in.telratro.app.adsManagaer.BannerLoad;
+import in.telratro.app.adsManagaer.FullScreenAdManager;
 import in.telratro.app.adsManagaer.HelperInterstitial;
 import in.telratro.app.databinding.ActivityMainBinding;
+import in.telratro.app.utils.Loader;
 import in.telratro.app.utils.StoreuserData;
 
 public class MainActivity extends AppCompatActivity {
@@ -62,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
                 binding.etFreefireId.setError("Please enter EnstaID first.");
             } else {
                 // Navigation waits until the full-screen ad flow reports completion.
-                FullScreenAdManager.getInstance(activity).showFullScreenAd(true, new AdInterface() {
+                FullScreenAdManager.getInstance(activity).showFullScreenAd(true, new Loader(activity, true), new AdInterface() {
                     @Override
                     public void onAdComplete(boolean isFail) {
                         // The field is read again here, when the ad completes, not at click time.

@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import in.telratro.app.FullScreenAdManager;
 import in.telratro.app.R;
 import in.telratro.app.adapter.TaskListAdapter;
 import in.telratro.app.adsManagaer.BannerLoad;
+import in.telratro.app.adsManagaer.FullScreenAdManager;
 import in.telratro.app.adsManagaer.HelperInterstitial;
 import in.telratro.app.common.PackageInstallReceiver;
 import in.telratro.app.databinding.ActivityTaskBinding;
@@ -124,7 +124,7 @@ public class TaskActivity extends AppCompatActivity {
                 // all_country_continue stays 0 until the settings response arrives, so an early
                 // tap takes the ad-then-OfferActivity path.
                 if(all_country_continue==0){
-                    FullScreenAdManager.getInstance(activity).showFullScreenAd(true, new AdInterface() {
+                    FullScreenAdManager.getInstance(activity).showFullScreenAd(true, loader, new AdInterface() {
                         @Override
                         public void onAdComplete(boolean isFail) {
                             Intent i = new Intent(TaskActivity.this.activity, OfferActivity.class);
@@ -138,7 +138,7 @@ public class TaskActivity extends AppCompatActivity {
             }else {
                 if (tempArrayList.size() == 0){
                     if(all_country_continue==0){
-                        FullScreenAdManager.getInstance(activity).showFullScreenAd(true, new AdInterface() {
+                        FullScreenAdManager.getInstance(activity).showFullScreenAd(true, loader, new AdInterface() {
                             @Override
                             public void onAdComplete(boolean isFail) {
                                 Intent i = new Intent(TaskActivity.this.activity, OfferActivity.class);

@@ -20,13 +20,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import in.telratro.app.FullScreenAdManager;
 import in.telratro.app.R;
 import in.telratro.app.adapter.OfferTaskListAdapter;
 import in.telratro.app.adsManagaer.BannerLoad;
+import in.telratro.app.adsManagaer.FullScreenAdManager;
 import in.telratro.app.adsManagaer.HelperInterstitial;
 import in.telratro.app.databinding.ActivityTaskOfferBinding;
 import in.telratro.app.model.InstallEvent;
+import in.telratro.app.model.OfferPojo;
 import in.telratro.app.model.SettingModel;
 import in.telratro.app.model.TaskListModel;
 import in.telratro.app.model.TransactionModel;
@@ -89,6 +90,7 @@ public class TaskOfferActivity extends AppCompatActivity {
 
 
 
+        getData();
         getSetting();
         registerReceiver();
         storeData = new StoreuserData(activity);
@@ -128,7 +130,7 @@ public class TaskOfferActivity extends AppCompatActivity {
                 // offer_task_continue comes from the server settings. It stays 0 until getSetting
                 // answers, so a click before then takes the full-screen ad path.
                 if (offer_task_continue == 0) {
-                    FullScreenAdManager.getInstance(activity).showFullScreenAd(false, new AdInterface() {
+                    FullScreenAdManager.getInstance(activity).showFullScreenAd(false, loader, new AdInterface() {
                         @Override
                         public void onAdComplete(boolean isFail) {
                             Intent i = new Intent(activity, OfferActivity.class);
@@ -142,7 +144,7 @@ public class TaskOfferActivity extends AppCompatActivity {
 
             } else if (tempArrayList.size() == 0) {
                 if (offer_task_continue == 0) {
-                    FullScreenAdManager.getInstance(activity).showFullScreenAd(false, new AdInterface() {
+                    FullScreenAdManager.getInstance(activity).showFullScreenAd(false, loader, new AdInterface() {
                         @Override
                         public void onAdComplete(boolean isFail) {
                             Intent i = new Intent(activity, OfferActivity.class);
@@ -314,6 +316,42 @@ public class TaskOfferActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Log.d("ExtraBonus", "onError: " + call.toString());
+                    Constants.showErrorDialog(activity, call.toString());
+                }
+            });
+        } else {
+            Constants.showErrorDialog(activity, "No Network Found");
+        }
+    }
+
+    private void getData() {
+        if (Constants.isNetworkAvailable(activity)) {
+            RetrofitAPIClient.callAPI(false).getOfferTask().enqueue(new Callback<OfferPojo>() {
+                @Override
+                public void onResponse(Call<OfferPojo> call, Response<OfferPojo> response) {
+                    try {
+                        // As on the activation tasks: any answer enables continue, and both lists
+                        // hold the same beans so a finished timer is seen by the tap check.
+                        binding.btnGoToAppNew.setEnabled(true);
+                        arrayList.clear();
+                        tempArrayList.clear();
+                        OfferPojo offerPojo = response.body();
+                        if (offerPojo.getStatus().getCode().equals("1")) {
+                            arrayList.addAll(offerPojo.getData());
+                            tempArrayList.addAll(offerPojo.getData());
+                            binding.toolbar.setVisibility(tempArrayList.isEmpty() ? View.GONE : View.VISIBLE);
+                            binding.imageView.setVisibility(tempArrayList.isEmpty() ? View.VISIBLE : View.GONE);
+                            offerTaskListAdapter.notifyDataSetChanged();
+                        } else if (offerPojo.getStatus().getCode().equals("0")) {
+                            Toast.makeText(activity, "" + offerPojo.getStatus().getMessage(), Toast.LENGTH_SHORT).show();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<OfferPojo> call, Throwable t) {
                     Constants.showErrorDialog(activity, call.toString());
                 }
             });
