@@ -1,10 +1,10 @@
 // Replacement for the app's backend, which can't be had: serves get_activation_task.php,
 // get_setting.php, get_offer.php and get_offer_task.php on loopback from the records in a JSON data
-// file (records.json beside this file), each as {"status":{"code","message"},"data":[...]}.
+// file (records.json beside this file), each as {"status":{"code","message"},"data":[...]}, and
+// the records' icons, the .png files beside it.
 package backend;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
@@ -24,13 +24,24 @@ public class BackendServer {
     public static HttpServer start(int port, Path records) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {
-            // The file is read on every request, so edits to the records show without a restart.
             String endpoint = exchange.getRequestURI().getPath().substring(1);
-            JsonObject all = JsonParser.parseString(Files.readString(records)).getAsJsonObject();
-            JsonElement record = all.get(endpoint);
-            byte[] body = record == null ? new byte[0] : record.toString().getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(record == null ? 404 : 200, record == null ? -1 : body.length);
+            byte[] body;
+            if (endpoint.endsWith(".png")) {
+                // The records' icons: image files beside the records file.
+                Path image = records.resolveSibling(Paths.get(endpoint).getFileName());
+                body = Files.exists(image) ? Files.readAllBytes(image) : null;
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+            } else {
+                // The file is read on every request, so edits to the records show without a restart.
+                JsonElement record = JsonParser.parseString(Files.readString(records)).getAsJsonObject().get(endpoint);
+                body = record == null ? null : record.toString().getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "application/json");
+            }
+            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+            if (body == null) {
+                exchange.close();
+                return;
+            }
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
