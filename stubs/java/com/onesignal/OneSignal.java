@@ -1,22 +1,16 @@
-// Stand-in for the OneSignal SDK (not served by any registry): keeps what the app sets, sends nothing.
+// Stand-in for the OneSignal SDK (not served by any registry): takes the calls the app makes and sends
+// nothing; there is no push service here.
 package com.onesignal;
 
 import android.content.Context;
 
 public class OneSignal {
-    private static Context appContext;
-    private static String appId;
-    private static boolean unsubscribeWhenDisabled;
-
     public static void initWithContext(Context context) {
-        appContext = context.getApplicationContext();
     }
 
     public static void setAppId(String id) {
-        appId = id;
     }
 
     public static void unsubscribeWhenNotificationsAreDisabled(boolean set) {
-        unsubscribeWhenDisabled = set;
     }
 }
