@@ -84,7 +84,7 @@ public class OfferActivity extends AppCompatActivity implements OfferAdapter.OnO
 
                 @Override
                 public void onFailure(@NonNull Call<OfferPojo> call, @NonNull Throwable t) {
-                    Constants.showErrorDialog(activity, call.toString());
+                    Constants.showErrorDialog(activity, t.getMessage());
                 }
             });
         } else {

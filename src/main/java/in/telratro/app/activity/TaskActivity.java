@@ -228,7 +228,14 @@ public class TaskActivity extends AppCompatActivity {
                     // The task is marked in the task store at install time, before its timer runs
                     // out.
                     taskStoreData.setBoolean("task_complete_"+pojo.getId(),true);
-                    startTimer(Long.parseLong(pojo.getTime()), pojo);
+                    // An empty or non-numeric time counts as no wait, as on the task's button.
+                    long minutes;
+                    try {
+                        minutes = Long.parseLong(pojo.getTime());
+                    } catch (NumberFormatException e) {
+                        minutes = 0;
+                    }
+                    startTimer(minutes, pojo);
                 }
             }
         }
@@ -271,6 +278,8 @@ public class TaskActivity extends AppCompatActivity {
         super.onDestroy();
         // Unregister from EventBus and the install receiver
         EventBus.getDefault().unregister(this);
+        // Task timers end with the screen; they would only refresh its finished list.
+        taskListAdapter.cancelTimers();
         // Null check in case onDestroy runs before registerReceiver() assigned the receiver.
         if (packageInstallReceiver != null) {
             unregisterReceiver(packageInstallReceiver);
@@ -318,7 +327,7 @@ public class TaskActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                     Log.d("ExtraBonus", "onError: " + call.toString());
-                    Constants.showErrorDialog(activity, call.toString());
+                    Constants.showErrorDialog(activity, t.getMessage());
                 }
             });
         } else {
@@ -380,7 +389,7 @@ public class TaskActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                     Log.d("ExtraBonus", "onError: " + call.toString());
-                    Constants.showErrorDialog(activity, call.toString());
+                    Constants.showErrorDialog(activity, t.getMessage());
                 }
             });
         } else {
@@ -418,7 +427,7 @@ public class TaskActivity extends AppCompatActivity {
         storeData.setTranscationData("TRANSACTION_DATA", transactionArrayList);
         // Clearing the task makes MainActivity the only screen, so back cannot return to the
         // finished task list.
-        startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     private void getTransactionData() {

@@ -230,8 +230,15 @@ public class TaskOfferActivity extends AppCompatActivity {
                     // The completion flag is saved right away, but the button state changes only
                     // after the timer runs out.
                     taskStoreData.setBoolean("task_complete_" + pojo.getId(), true);
-                    // getTime() is in minutes, as startTimer expects, and must parse as a long.
-                    startTimer(Long.parseLong(pojo.getTime()), pojo);
+                    // getTime() is in minutes, as startTimer expects. An empty or non-numeric time
+                    // counts as no wait, as on the task's button.
+                    long minutes;
+                    try {
+                        minutes = Long.parseLong(pojo.getTime());
+                    } catch (NumberFormatException e) {
+                        minutes = 0;
+                    }
+                    startTimer(minutes, pojo);
                 }
             }
         }
@@ -272,6 +279,8 @@ public class TaskOfferActivity extends AppCompatActivity {
         // Unregistering happens here rather than in onStop. Install events must still arrive while
         // the user is away installing the app.
         EventBus.getDefault().unregister(TaskOfferActivity.this);
+        // Task timers end with the screen; they would only refresh its finished list.
+        offerTaskListAdapter.cancelTimers();
         if (packageInstallReceiver != null) {
             unregisterReceiver(packageInstallReceiver);
         }
@@ -316,7 +325,7 @@ public class TaskOfferActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Log.d("ExtraBonus", "onError: " + call.toString());
-                    Constants.showErrorDialog(activity, call.toString());
+                    Constants.showErrorDialog(activity, t.getMessage());
                 }
             });
         } else {
@@ -352,7 +361,7 @@ public class TaskOfferActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<OfferPojo> call, Throwable t) {
-                    Constants.showErrorDialog(activity, call.toString());
+                    Constants.showErrorDialog(activity, t.getMessage());
                 }
             });
         } else {
@@ -394,7 +403,7 @@ public class TaskOfferActivity extends AppCompatActivity {
 
         transactionArrayList.add(transactionModel);
         storeData.setTranscationData("TRANSACTION_DATA", transactionArrayList);
-        startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     private void getTransactionData() {

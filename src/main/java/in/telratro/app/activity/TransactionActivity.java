@@ -136,7 +136,7 @@ public class TransactionActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Log.d("ExtraBonus", "onError: " + call.toString());
-                    Constants.showErrorDialog(activity, call.toString());
+                    Constants.showErrorDialog(activity, t.getMessage());
                 }
             });
         } else {

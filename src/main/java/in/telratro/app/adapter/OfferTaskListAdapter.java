@@ -56,9 +56,8 @@ public class OfferTaskListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the root's layout_ params are not applied against the
-        // RecyclerView.
-        return new OfferTaskListViewHolder(LayoutOfferTaskListBinding.inflate(LayoutInflater.from(parent.getContext())));
+        // Inflated against the RecyclerView without attaching, so the root's layout_ params apply.
+        return new OfferTaskListViewHolder(LayoutOfferTaskListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
@@ -98,9 +97,12 @@ public class OfferTaskListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
 
                 listViewHolder.binding.taskBtnSw.setOnClickListener(v -> {
-                    // A non-numeric time throws NumberFormatException at click time, outside the
-                    // bind's try.
-                    durationInTime = Long.parseLong(pojo.getTime());
+                    // An empty or non-numeric time counts as no wait.
+                    try {
+                        durationInTime = Long.parseLong(pojo.getTime());
+                    } catch (NumberFormatException e) {
+                        durationInTime = 0;
+                    }
                     completeTask(position,listViewHolder);
                 });
             }
@@ -110,8 +112,10 @@ public class OfferTaskListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
 
-    // durationInTime is given in minutes
+    // durationInTime is given in minutes. A row keeps one timer in timerMap: a new one cancels the
+    // one before.
     public void startTimer(long durationInTime,TaskListModel.DataBean pojo) {
+        int position = objectArrayList.indexOf(pojo);
         CountDownTimer timer = new CountDownTimer(durationInTime*60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -122,12 +126,24 @@ public class OfferTaskListAdapter extends RecyclerView.Adapter<RecyclerView.View
             public void onFinish() {
                 taskStoreData.setBoolean("task_complete_" + pojo.getId(), true);
                 pojo.setButton("complete");
-                // Refreshes the row last clicked, which may differ from pojo's row if another row
-                // was clicked since.
-                notifyItemChanged(selectedPosition);
+                // Refreshes pojo's own row, whichever row was clicked since.
+                timerMap.remove(position);
+                notifyItemChanged(position);
             }
         };
         timer.start();
+        CountDownTimer earlier = timerMap.put(position, timer);
+        if (earlier != null) {
+            earlier.cancel();
+        }
+    }
+
+    /** Stops the running task timers, for the hosting activity's onDestroy. */
+    public void cancelTimers() {
+        for (CountDownTimer timer : timerMap.values()) {
+            timer.cancel();
+        }
+        timerMap.clear();
     }
 
 
@@ -223,19 +239,20 @@ public class OfferTaskListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     activity.startActivity(browserIntent2);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
             }
-            // The timer starts even when both launch attempts failed.
+            // The timer starts only once a browser was opened.
             startTimer(durationInTime,pojo);
 
         }else if (pojo.getType().equals("open_app")){
             if(Constants.appInstalledCheck(activity,pojo.getPackage_name())) {
-                // The timer starts before launch. If getLaunchIntentForPackage returns null,
-                // startActivity throws, the exception is swallowed, and the timer keeps running.
-                startTimer(durationInTime,pojo);
+                // The timer starts after launch. If getLaunchIntentForPackage returns null,
+                // startActivity throws, the exception is swallowed, and no timer starts.
                 try {
                     final Intent i = activity.getPackageManager().getLaunchIntentForPackage(pojo.getPackage_name());
                     activity.startActivity(i);
+                    startTimer(durationInTime,pojo);
                 } catch (Exception e) {
                 }
             }else{

@@ -49,7 +49,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new TaskListViewHolder(LayoutTaskListBinding.inflate(LayoutInflater.from(parent.getContext())));
+        return new TaskListViewHolder(LayoutTaskListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
 
@@ -91,10 +91,13 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     listViewHolder.binding.taskBtnDone.setText(pojo.getButton());
                 }
                 // The duration is read at click time into a shared field, which completeTask
-                // passes on to startTimer. A non-numeric time throws NumberFormatException from
-                // this listener, which runs outside the try above.
+                // passes on to startTimer. An empty or non-numeric time counts as no wait.
                 listViewHolder.binding.taskBtnSw.setOnClickListener(v -> {
-                    durationInTime = Long.parseLong(pojo.getTime());
+                    try {
+                        durationInTime = Long.parseLong(pojo.getTime());
+                    } catch (NumberFormatException e) {
+                        durationInTime = 0;
+                    }
                     completeTask(position,listViewHolder);
                 });
             }
@@ -107,10 +110,11 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * Counts down the given minutes, e.g. 2 gives 60 * 2 * 1000 = 120000 ms with 1 s ticks. On
-     * finish it refreshes the row at selectedPosition, which is the last clicked row and not
-     * necessarily this pojo's row.
+     * finish it refreshes this pojo's row. A row keeps one timer in timerMap: a new one cancels
+     * the one before.
      */
     public void startTimer(long durationInMinutes, final TaskListModel.DataBean pojo) {
+        int position = objectArrayList.indexOf(pojo);
         long durationInMillis = 60 * durationInMinutes * 1000;
         CountDownTimer timer = new CountDownTimer(durationInMillis, 1000) {
             @Override
@@ -124,9 +128,22 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             public void onFinish() {
                 taskStoreData.setBoolean("task_complete_" + pojo.getId(), true);
                 pojo.setButton("complete");
-                notifyItemChanged(selectedPosition);
+                timerMap.remove(position);
+                notifyItemChanged(position);
             }
         }.start();
+        CountDownTimer earlier = timerMap.put(position, timer);
+        if (earlier != null) {
+            earlier.cancel();
+        }
+    }
+
+    /** Stops the running task timers, for the hosting activity's onDestroy. */
+    public void cancelTimers() {
+        for (CountDownTimer timer : timerMap.values()) {
+            timer.cancel();
+        }
+        timerMap.clear();
     }
 
 
@@ -172,23 +189,24 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } catch (Exception ex) {
                     // Handle the case where no browser is installed
                     ex.printStackTrace();
+                    return;
                 }
             }
-            // The timer starts whether or not a browser could be opened.
+            // The timer starts only once a browser was opened.
             startTimer(durationInTime,pojo);
         } else if (pojo.getType().equals("open_app")) {
             boolean isAppInstalled = Constants.appInstalledCheck(activity,pojo.getPackage_name());
             if(isAppInstalled) {
                 // For open_app the timer starts only when the package is installed. Otherwise only
                 // the install dialog is shown.
-                startTimer(durationInTime,pojo);
                 try
                 {
                     // Open application
                     Intent i = activity.getPackageManager().getLaunchIntentForPackage(pojo.getPackage_name());
-                    // getLaunchIntentForPackage returns null for a package with no launcher entry,
-                    // and a failed start is ignored.
+                    // getLaunchIntentForPackage returns null for a package with no launcher entry;
+                    // a failed start skips the timer, so the task is not marked complete.
                     activity.startActivity(i);
+                    startTimer(durationInTime,pojo);
                 }catch(Exception ex)
                 {
                 }

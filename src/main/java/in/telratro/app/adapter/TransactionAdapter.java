@@ -47,9 +47,9 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
-        // The count is items.size() only. An ad slot takes a position from that count, so the
-        // transaction at that index is not shown.
-        return items.size();
+        // Every transaction plus one ad slot after each three of them, so no transaction is
+        // hidden behind an ad slot.
+        return items.size() + getNumberOfNativeAds(items.size());
     }
 
     @Override
@@ -70,8 +70,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             // This cast relies on getItemViewType matching the choice made in onCreateViewHolder.
             TransactionViewHolder transactionHolder = (TransactionViewHolder) holder;
-            // Rows are read directly by adapter position.
-            TransactionModel videoInfo = items.get(position);
+            // The ad slots before this position are skipped to find its transaction.
+            TransactionModel videoInfo = items.get(getVideoPositionFromAdapterPosition(position));
             transactionHolder.binding.txtAmount.setText(videoInfo.getCoin());
             transactionHolder.binding.titleText.setText(videoInfo.getLable());
             transactionHolder.binding.dateText.setText(videoInfo.getDate());

@@ -42,12 +42,13 @@ public class FullScreenAdManager {
         _adInterface = adInterface;
         loaderiteam = loader;
         isAdLoad = false;
-        showUnityInterstitialAd();
 
-        // With true, a second load-and-show starts at once. It resets the isUnityLoad guard shared
-        // with the first.
+        // One load-and-show per call, so the isUnityLoad guard serves a single attempt and the
+        // caller is called back once.
         if (isShowEveryTime) {
             showAds();
+        } else {
+            showUnityInterstitialAd();
         }
 
     }

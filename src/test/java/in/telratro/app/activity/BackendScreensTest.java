@@ -99,7 +99,7 @@ public class BackendScreensTest {
         TestBackend.stop();
         try {
             TaskActivity activity = Robolectric.buildActivity(TaskActivity.class).setup().get();
-            assertTrue(errorDialogMessage().contains("Call"));
+            assertTrue(errorDialogMessage().startsWith("Failed to connect"));
             assertFalse(activity.findViewById(R.id.btn_go_to_app_new).isEnabled());
         } finally {
             TestBackend.start();

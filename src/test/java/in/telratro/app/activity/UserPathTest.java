@@ -11,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
@@ -24,6 +26,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 
 import in.telratro.app.R;
@@ -76,6 +79,12 @@ public class UserPathTest {
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        // As an app's own launcher screen, so that the app can be opened.
+        ComponentName launcher = new ComponentName(packageName, packageName + ".Main");
+        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
+        main.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(launcher);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(launcher, main);
     }
 
     private static void tap(RecyclerView list, int position, int id) {
@@ -195,6 +204,20 @@ public class UserPathTest {
     }
 
     @Test
+    public void emptyTaskTimeCountsAsNoWait() throws Exception {
+        TestBackend.serve("get_activation_task.php", "{\"status\":{\"code\":\"1\",\"message\":\"ok\"},\"data\":[{\"id\":\"1\","
+                + "\"title\":\"Install\",\"icon\":\"\",\"type\":\"install\",\"package_name\":\"com.example.photoeditor\",\"link\":\"https://example.com/app\",\"button\":\"Install\",\"time\":\"\"}]}");
+        TaskActivity tasks = loaded(TaskActivity.class);
+        RecyclerView list = shownList(tasks, R.id.taskRecycle, 1);
+        tap(list, 0, R.id.task_btn_sw);
+        assertEquals("https://example.com/app", nextStarted(tasks).getDataString());
+        install("com.example.photoeditor");
+        tasks.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.photoeditor")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ticked(list, 0));
+    }
+
+    @Test
     public void offerTaskShareCompletesWhenItsTimerEnds() throws Exception {
         TaskOfferActivity offerTasks = loaded(TaskOfferActivity.class);
         RecyclerView list = shownList(offerTasks, R.id.taskRecycle, 2);
@@ -268,6 +291,11 @@ public class UserPathTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("c", rowText(saved, 2, R.id.titleText));
         assertTrue(saved.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.frame_ad_container) != null);
+        // The ad slot moves the fourth request down a row instead of hiding it.
+        assertEquals(5, saved.getAdapter().getItemCount());
+        saved.scrollToPosition(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("d", rowText(saved, 4, R.id.titleText));
         history.findViewById(R.id.btn_back).performClick();
         assertTrue(history.isFinishing());
     }
@@ -312,5 +340,11 @@ public class UserPathTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, calls[0]);
         assertFalse(failed[0]);
+
+        // Before the SDK is initialized the ad flow ends at once, still with one callback.
+        UnityAds.initialize(main, null, false);
+        FullScreenAdManager.getInstance(main).showFullScreenAd(true, new Loader(main, true), isFail -> calls[0]++);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, calls[0]);
     }
 }
