@@ -228,14 +228,7 @@ public class TaskActivity extends AppCompatActivity {
                     // The task is marked in the task store at install time, before its timer runs
                     // out.
                     taskStoreData.setBoolean("task_complete_"+pojo.getId(),true);
-                    // An empty or non-numeric time counts as no wait, as on the task's button.
-                    long minutes;
-                    try {
-                        minutes = Long.parseLong(pojo.getTime());
-                    } catch (NumberFormatException e) {
-                        minutes = 0;
-                    }
-                    startTimer(minutes, pojo);
+                    startTimer(pojo.getTimeInMinutes(), pojo);
                 }
             }
         }

@@ -230,15 +230,8 @@ public class TaskOfferActivity extends AppCompatActivity {
                     // The completion flag is saved right away, but the button state changes only
                     // after the timer runs out.
                     taskStoreData.setBoolean("task_complete_" + pojo.getId(), true);
-                    // getTime() is in minutes, as startTimer expects. An empty or non-numeric time
-                    // counts as no wait, as on the task's button.
-                    long minutes;
-                    try {
-                        minutes = Long.parseLong(pojo.getTime());
-                    } catch (NumberFormatException e) {
-                        minutes = 0;
-                    }
-                    startTimer(minutes, pojo);
+                    // The time is in minutes, as startTimer expects.
+                    startTimer(pojo.getTimeInMinutes(), pojo);
                 }
             }
         }

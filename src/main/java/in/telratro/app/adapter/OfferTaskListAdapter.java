@@ -97,12 +97,7 @@ public class OfferTaskListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
 
                 listViewHolder.binding.taskBtnSw.setOnClickListener(v -> {
-                    // An empty or non-numeric time counts as no wait.
-                    try {
-                        durationInTime = Long.parseLong(pojo.getTime());
-                    } catch (NumberFormatException e) {
-                        durationInTime = 0;
-                    }
+                    durationInTime = pojo.getTimeInMinutes();
                     completeTask(position,listViewHolder);
                 });
             }

@@ -91,13 +91,9 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     listViewHolder.binding.taskBtnDone.setText(pojo.getButton());
                 }
                 // The duration is read at click time into a shared field, which completeTask
-                // passes on to startTimer. An empty or non-numeric time counts as no wait.
+                // passes on to startTimer.
                 listViewHolder.binding.taskBtnSw.setOnClickListener(v -> {
-                    try {
-                        durationInTime = Long.parseLong(pojo.getTime());
-                    } catch (NumberFormatException e) {
-                        durationInTime = 0;
-                    }
+                    durationInTime = pojo.getTimeInMinutes();
                     completeTask(position,listViewHolder);
                 });
             }

@@ -78,8 +78,13 @@ public class TaskListModel {
             this.button = button;
         }
 
-        public String getTime() {
-            return time;
+        /** The task's wait in minutes; an empty or non-numeric time counts as no wait. */
+        public long getTimeInMinutes() {
+            try {
+                return Long.parseLong(time);
+            } catch (NumberFormatException e) {
+                return 0;
+            }
         }
     }
 }
