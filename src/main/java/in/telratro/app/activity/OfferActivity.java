@@ -67,7 +67,7 @@ public class OfferActivity extends AppCompatActivity implements OfferAdapter.OnO
 
     private void getData() {
         if (Constants.isNetworkAvailable(activity)) {
-            RetrofitAPIClient.callAPI(false).getTaskOffers().enqueue(new Callback<OfferPojo>() {
+            RetrofitAPIClient.callAPI(false).getOffers().enqueue(new Callback<OfferPojo>() {
                 @Override
                 public void onResponse(@NonNull Call<OfferPojo> call, @NonNull Response<OfferPojo> response) {
                     OfferPojo offerPojo = response.body();

@@ -64,7 +64,7 @@ public class TaskActivity extends AppCompatActivity {
     private ArrayList<Object> arrayList = new ArrayList<>();
     private ArrayList<Object> tempArrayList = new ArrayList<>();
     private TaskListAdapter taskListAdapter;
-    private int anInt = 0;
+    private int completedCount = 0;
     private PackageInstallReceiver packageInstallReceiver;
     HelperInterstitial helperInterstitialSW;
     private final TransactionModel transactionModel = new TransactionModel();
@@ -103,24 +103,24 @@ public class TaskActivity extends AppCompatActivity {
             startActivity(new Intent(activity, TransactionActivity.class));
         });
 
-        anInt = 0;
-        // Completion is recounted on every tap. anInt is reset first so earlier taps don't add to
-        // the count.
+        completedCount = 0;
+        // Completion is recounted on every tap. completedCount is reset first so earlier taps don't
+        // add to the count.
         binding.btnGoToAppNew.setOnClickListener(v -> {
-            anInt = 0;
+            completedCount = 0;
             for (Object data : tempArrayList) {
-                TaskListModel.DataBean models = (TaskListModel.DataBean) data;
+                TaskListModel.DataBean task = (TaskListModel.DataBean) data;
                 // getButton() must be non-null here, or the tap throws.
-                if (models.getButton().equals("complete")) {
-                    anInt++;
+                if (task.getButton().equals("complete")) {
+                    completedCount++;
 
                 }
             }
 
             // The button proceeds only when every loaded task is "complete" or no tasks were
-            // loaded; e.g. 3 tasks with 2 complete gives anInt 2, not 3, so the toast shows
-            // instead.
-            if (anInt==tempArrayList.size()&& tempArrayList.size() != 0){
+            // loaded; e.g. 3 tasks with 2 complete gives completedCount 2, not 3, so the toast
+            // shows instead.
+            if (completedCount==tempArrayList.size()&& tempArrayList.size() != 0){
                 // all_country_continue stays 0 until the settings response arrives, so an early
                 // tap takes the ad-then-OfferActivity path.
                 if(all_country_continue==0){
@@ -149,7 +149,7 @@ public class TaskActivity extends AppCompatActivity {
                         showCustomDialog();
                     }
                 }else {
-                    anInt = 0;
+                    completedCount = 0;
                     Toast.makeText(activity, "Please Complete Task", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -165,7 +165,7 @@ public class TaskActivity extends AppCompatActivity {
 
         // Initialize TextView elements
        TextView txtMessage = dialogView.findViewById(R.id.txt_message);
-       TextView txtAddMoney = dialogView.findViewById(R.id.btn_continue);
+       TextView btnContinue = dialogView.findViewById(R.id.btn_continue);
 
         txtMessage.setText("Followers request successfully generated. Please Wait 2 to 3 Minutes for adding these Followers to Your Free Ensta Account.");
 
@@ -178,7 +178,7 @@ public class TaskActivity extends AppCompatActivity {
         alertDialog.setCancelable(false);
         // Transparent window so only the custom layout's own background shows.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        txtAddMoney.setOnClickListener(v -> {
+        btnContinue.setOnClickListener(v -> {
            // Task progress is cleared before the transaction is recorded and the app returns to
            // MainActivity.
            taskStoreData.clearData(activity);
@@ -337,7 +337,7 @@ public class TaskActivity extends AppCompatActivity {
 
     private void getData() {
         if (Constants.isNetworkAvailable(activity)) {
-            Call<ResponseBody> call = RetrofitAPIClient.callAPI(false).getOffer();
+            Call<ResponseBody> call = RetrofitAPIClient.callAPI(false).getActivationTasks();
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
@@ -431,11 +431,11 @@ public class TaskActivity extends AppCompatActivity {
             String model = storeData.getString("TRANSACTION_DATA");
             Type listTypes = new TypeToken<Collection<TransactionModel>>() {
             }.getType();
-            Collection<TransactionModel> selectedApp = gson.fromJson(model, listTypes);
+            Collection<TransactionModel> storedTransactions = gson.fromJson(model, listTypes);
             // Gson can return null for a stored JSON "null", so the result is checked before
             // adding.
-            if (selectedApp != null) {
-                transactionArrayList.addAll(selectedApp);
+            if (storedTransactions != null) {
+                transactionArrayList.addAll(storedTransactions);
             }
         }
     }

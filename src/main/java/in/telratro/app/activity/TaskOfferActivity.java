@@ -73,7 +73,7 @@ public class TaskOfferActivity extends AppCompatActivity {
 
     private OfferTaskListAdapter offerTaskListAdapter;
 
-    private int anInt = 0;
+    private int completedCount = 0;
     HelperInterstitial helperInterstitialSW;
 
     private final TransactionModel transactionModel = new TransactionModel();
@@ -112,21 +112,21 @@ public class TaskOfferActivity extends AppCompatActivity {
         binding.btnTransaction.setOnClickListener(v ->
                 startActivity(new Intent(activity, TransactionActivity.class)));
 
-        anInt = 0;
+        completedCount = 0;
         binding.btnGoToAppNew.setOnClickListener(v -> {
-            anInt = 0;
+            completedCount = 0;
             // Counts tasks whose button state is "complete". A task reaches that state only when
             // its install timer finishes.
             for (Object data : tempArrayList) {
-                TaskListModel.DataBean models = (TaskListModel.DataBean) data;
-                if (models.getButton().equals("complete")) {
-                    anInt++;
+                TaskListModel.DataBean task = (TaskListModel.DataBean) data;
+                if (task.getButton().equals("complete")) {
+                    completedCount++;
                 }
             }
 
             // Every task must be complete. The size check keeps an empty list out of this branch,
             // because zero complete out of zero would also match.
-            if (anInt == tempArrayList.size() && !(tempArrayList.size() == 0)) {
+            if (completedCount == tempArrayList.size() && !(tempArrayList.size() == 0)) {
                 // offer_task_continue comes from the server settings. It stays 0 until getSetting
                 // answers, so a click before then takes the full-screen ad path.
                 if (offer_task_continue == 0) {
@@ -156,7 +156,7 @@ public class TaskOfferActivity extends AppCompatActivity {
                     showAdCompleteDialog();
                 }
             } else {
-                anInt = 0;
+                completedCount = 0;
                 Toast.makeText(activity, "Please Complete Task", Toast.LENGTH_SHORT).show();
             }
         });
@@ -180,7 +180,7 @@ public class TaskOfferActivity extends AppCompatActivity {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.diloag_layout, null, false);
 
         TextView txtMessage = dialogView.findViewById(R.id.txt_message);
-        TextView txtAddMoney = dialogView.findViewById(R.id.btn_continue);
+        TextView btnContinue = dialogView.findViewById(R.id.btn_continue);
 
         txtMessage.setText("Followers request successfully generated. Please Wait 2 to 3 Minutes for adding these Followers to Your Free Ensta Account.");
 
@@ -191,7 +191,7 @@ public class TaskOfferActivity extends AppCompatActivity {
 
         // Stored task progress is cleared before the transaction is recorded and the app returns
         // to MainActivity.
-        txtAddMoney.setOnClickListener(v -> {
+        btnContinue.setOnClickListener(v -> {
             taskStoreData.clearData(activity);
             setTransaction(storeData.getString("USER_ID"), storeData.getString("SELECTED_DIAMONDS"));
         });
@@ -409,9 +409,9 @@ public class TaskOfferActivity extends AppCompatActivity {
             String model = storeData.getString("TRANSACTION_DATA");
             Type collectionType = new TypeToken<Collection<TransactionModel>>() {
             }.getType();
-            Collection<TransactionModel> enums = gson.fromJson(model, collectionType);
-            if (enums != null) {
-                transactionArrayList.addAll(enums);
+            Collection<TransactionModel> storedTransactions = gson.fromJson(model, collectionType);
+            if (storedTransactions != null) {
+                transactionArrayList.addAll(storedTransactions);
 
             }
 

@@ -84,9 +84,9 @@ public class TransactionActivity extends AppCompatActivity {
 
             Type collectionType = new TypeToken<Collection<TransactionModel>>() {
             }.getType();
-            Collection<TransactionModel> enums = gson.fromJson(model, collectionType);
-            if (enums != null) {
-                transactionArrayList.addAll(enums);
+            Collection<TransactionModel> storedTransactions = gson.fromJson(model, collectionType);
+            if (storedTransactions != null) {
+                transactionArrayList.addAll(storedTransactions);
             }
 
         }

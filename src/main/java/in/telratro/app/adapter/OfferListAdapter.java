@@ -124,10 +124,10 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.Offe
     /**
      * True when the package manager resolves the package, false on NameNotFoundException.
      */
-    private boolean isTaskInstalled(String appName) {
+    private boolean isTaskInstalled(String packageName) {
         PackageManager pm = context.getPackageManager();
         try {
-            pm.getPackageInfo(appName, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

@@ -35,7 +35,7 @@ public class OfferTaskListAdapter extends RecyclerView.Adapter<RecyclerView.View
     private ArrayList<Object> objectArrayList;
     private int selectedPosition;
     private StoreuserData storeData;
-    private boolean check2 = false;
+    private boolean isOpenAppTimerFinished = false;
     private TaskStoreNewData taskStoreData;
 
     private HashMap<Integer, CountDownTimer> timerMap = new HashMap<>();
@@ -101,8 +101,8 @@ public class OfferTaskListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     completeTask(position,listViewHolder);
                 });
             }
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -221,17 +221,17 @@ public class OfferTaskListAdapter extends RecyclerView.Adapter<RecyclerView.View
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(pojo.getLink())));
         } else if (pojo.getType().equals("web")) {
             String url = pojo.getLink();
-            Intent browserIntent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            browserIntent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            browserIntent2.setPackage("com.android.chrome");
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            browserIntent.setPackage("com.android.chrome");
             try {
-                activity.startActivity(browserIntent2);
+                activity.startActivity(browserIntent);
             } catch (ActivityNotFoundException ex) {
 
                 // Chrome is missing: fall back to any browser
                 try {
-                    browserIntent2.setPackage(null);
-                    activity.startActivity(browserIntent2);
+                    browserIntent.setPackage(null);
+                    activity.startActivity(browserIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -265,7 +265,7 @@ public class OfferTaskListAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             public void onFinish() {
-                check2 = true;
+                isOpenAppTimerFinished = true;
             }
         }.start();
 

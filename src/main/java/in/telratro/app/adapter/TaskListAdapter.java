@@ -32,7 +32,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private Activity activity;
     private ArrayList<Object> objectArrayList;
     private int selectedPosition;
-    private boolean check2 = false;
+    private boolean isOpenAppTimerFinished = false;
     private StoreuserData storeData;
     private TaskStoreNewData taskStoreData;
 
@@ -214,7 +214,8 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Sets check2 after count seconds, e.g. 5 gives 5000 ms. count * 1000 is int arithmetic.
+     * Sets isOpenAppTimerFinished after count seconds, e.g. 5 gives 5000 ms. count * 1000 is int
+     * arithmetic.
      */
     private void openAppTimer(TaskListModel.DataBean dataBean, int count) {
         new CountDownTimer(count * 1000, 1000) {
@@ -225,7 +226,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             @Override
             public void onFinish() {
-                check2 = true;
+                isOpenAppTimerFinished = true;
             }
         }.start();
     }

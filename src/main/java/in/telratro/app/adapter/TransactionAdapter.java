@@ -71,10 +71,10 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // This cast relies on getItemViewType matching the choice made in onCreateViewHolder.
             TransactionViewHolder transactionHolder = (TransactionViewHolder) holder;
             // The ad slots before this position are skipped to find its transaction.
-            TransactionModel videoInfo = items.get(getVideoPositionFromAdapterPosition(position));
-            transactionHolder.binding.txtAmount.setText(videoInfo.getCoin());
-            transactionHolder.binding.titleText.setText(videoInfo.getLable());
-            transactionHolder.binding.dateText.setText(videoInfo.getDate());
+            TransactionModel transaction = items.get(getTransactionPositionFromAdapterPosition(position));
+            transactionHolder.binding.txtAmount.setText(transaction.getCoin());
+            transactionHolder.binding.titleText.setText(transaction.getLable());
+            transactionHolder.binding.dateText.setText(transaction.getDate());
         }
     }
 
@@ -90,9 +90,9 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return itemCount / 3;
     }
 
-    // Helper method to get the video position from the adapter position
-    private int getVideoPositionFromAdapterPosition(int adapterPosition) {
-        // Calculate the video position accounting for native ads
+    // Helper method to get the transaction position from the adapter position
+    private int getTransactionPositionFromAdapterPosition(int adapterPosition) {
+        // Calculate the transaction position accounting for native ads
         return adapterPosition - (adapterPosition + 1) / 4;
     }
 
@@ -106,10 +106,10 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
     private class NativeAdViewHolder extends RecyclerView.ViewHolder {
-        LayoutNativeAdBinding nativeBannerAdContainerViewBinding;
+        LayoutNativeAdBinding binding;
         public NativeAdViewHolder(View nativeAdView) {
             super(nativeAdView);
-            nativeBannerAdContainerViewBinding = LayoutNativeAdBinding.bind(nativeAdView);
+            binding = LayoutNativeAdBinding.bind(nativeAdView);
         }
 
     }

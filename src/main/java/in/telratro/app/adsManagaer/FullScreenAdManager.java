@@ -25,7 +25,7 @@ public class FullScreenAdManager {
     private Activity _activity;
     private Handler adHandler = new Handler(Looper.getMainLooper());
     private in.telratro.app.activity.AdInterface _adInterface;
-    private Loader loaderiteam;
+    private Loader loader;
     private static boolean isAdLoad = false;
     private boolean isUnityLoad = false;
 
@@ -40,7 +40,7 @@ public class FullScreenAdManager {
 
     public void showFullScreenAd(boolean isShowEveryTime, Loader loader, in.telratro.app.activity.AdInterface adInterface) {
         _adInterface = adInterface;
-        loaderiteam = loader;
+        this.loader = loader;
         isAdLoad = false;
 
         // One load-and-show per call, so the isUnityLoad guard serves a single attempt and the
@@ -72,14 +72,14 @@ public class FullScreenAdManager {
                     isUnityLoad = true;
                     onAdShown();
                 } else {
-                    FullScreenAdManager.this.loaderiteam.dismiss();
+                    loader.dismiss();
                 }
             }
 
             @Override
             public void onUnityAdsShowStart(String placementId) {
                 //call when video start
-                FullScreenAdManager.this.loaderiteam.dismiss();
+                loader.dismiss();
             }
 
             @Override
@@ -89,7 +89,7 @@ public class FullScreenAdManager {
 
             @Override
             public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-                FullScreenAdManager.this.loaderiteam.dismiss();
+                loader.dismiss();
                 //call when video Completed
                 if (!isUnityLoad) {
                     isUnityLoad = true;
@@ -103,7 +103,7 @@ public class FullScreenAdManager {
                     new IUnityAdsLoadListener() {
                         @Override
                         public void onUnityAdsAdLoaded(String placementId) {
-                            FullScreenAdManager.this.loaderiteam.dismiss();
+                            loader.dismiss();
                             UnityAds.show(_activity,
                                     _activity.getResources().getString(R.string.unity_interstitial_placementid),
                                     _iUnityAdsShowListener);
@@ -148,7 +148,7 @@ public class FullScreenAdManager {
 
         @Override
         public void onFinish() {
-            FullScreenAdManager.this.loaderiteam.dismiss();
+            loader.dismiss();
             if (isAdLoad) {
                 onAdFailToShow();
             }
@@ -172,8 +172,8 @@ public class FullScreenAdManager {
      * Dismisses the loader before notifying, so the caller never sees it still showing.
      */
     private void onAdShown() {
-         if (loaderiteam != null) {
-             loaderiteam.dismiss();
+         if (loader != null) {
+             loader.dismiss();
          }
          if (_adInterface != null) {
             _adInterface.onAdComplete(false);
@@ -181,8 +181,8 @@ public class FullScreenAdManager {
     }
 
     private void onAdFailToShow() {
-        if (loaderiteam != null) {
-            loaderiteam.dismiss();
+        if (loader != null) {
+            loader.dismiss();
         }
         if (_adInterface != null) {
             _adInterface.onAdComplete(true);

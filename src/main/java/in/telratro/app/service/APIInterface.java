@@ -17,10 +17,10 @@ public interface APIInterface {
     Call<OfferPojo> getOfferTask();
 
     @GET("get_offer.php")
-    Call<OfferPojo> getTaskOffers();
+    Call<OfferPojo> getOffers();
 
     @GET("get_activation_task.php")
-    Call<ResponseBody> getOffer();
+    Call<ResponseBody> getActivationTasks();
 
     @GET("get_setting.php")
     Call<ResponseBody> getSetting();

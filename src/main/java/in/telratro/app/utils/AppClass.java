@@ -19,14 +19,14 @@ public class AppClass extends Application {
     public static CommanCallback<Boolean> callBackForClose;
 
     public static void showTimerCancelledDialog(Activity activity) {
-        AlertDialog dialogBuilder = new AlertDialog.Builder(activity)
+        AlertDialog alertDialog = new AlertDialog.Builder(activity)
                 .setMessage("Tak is Completed")
                 .setPositiveButton("OK", (dialog, which) -> {
                     dialog.dismiss();
                 }).create();
-        dialogBuilder.show();
-        dialogBuilder.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.black));
-        dialogBuilder.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.black));
+        alertDialog.show();
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.black));
+        alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.black));
     }
 
     /**
@@ -35,8 +35,8 @@ public class AppClass extends Application {
      */
     public static void handleOfferCompletion(OfferPojo.DataBean data, TaskStoreNewData task_storeData, Activity activity) {
         if (data.getType().equals("install")) {
-            boolean isInstallRequired = Constants.appInstalledCheck(activity, data.getPackage_name());
-            if (isInstallRequired) {
+            boolean isAppInstalled = Constants.appInstalledCheck(activity, data.getPackage_name());
+            if (isAppInstalled) {
                 task_storeData.setBoolean(Constants.TASK_COMPLETE + data.getId(), true);
                 data.setButton("complete");
             }

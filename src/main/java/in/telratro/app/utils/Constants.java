@@ -197,14 +197,14 @@ public class Constants {
     }
 
     /**
-     * The name is a package name, not a URI. True only when PackageManager resolves it; any lookup
-     * miss is logged and returns false.
+     * True only when PackageManager resolves the package name; any lookup miss is logged and
+     * returns false.
      */
-    public static boolean appInstalledCheck(Activity activity, String uri) {
+    public static boolean appInstalledCheck(Activity activity, String packageName) {
         PackageManager pm = activity.getPackageManager();
         boolean app_installed;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

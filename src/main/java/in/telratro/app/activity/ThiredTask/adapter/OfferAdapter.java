@@ -129,10 +129,10 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferHolder>
     /**
      * Maps NameNotFoundException to false. Any found package gives true.
      */
-    private boolean isTaskInstalled(String appName) {
+    private boolean isTaskInstalled(String packageName) {
         PackageManager pm = context.getPackageManager();
         try {
-            pm.getPackageInfo(appName, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
