@@ -127,8 +127,7 @@ public class TaskActivity extends AppCompatActivity {
                     FullScreenAdManager.getInstance(activity).showFullScreenAd(true, loader, new AdInterface() {
                         @Override
                         public void onAdComplete(boolean isFail) {
-                            Intent i = new Intent(TaskActivity.this.activity, OfferActivity.class);
-                            startActivity(i);
+                            startActivity(new Intent(activity, OfferActivity.class));
                         }
                     });
                 }else{
@@ -141,8 +140,7 @@ public class TaskActivity extends AppCompatActivity {
                         FullScreenAdManager.getInstance(activity).showFullScreenAd(true, loader, new AdInterface() {
                             @Override
                             public void onAdComplete(boolean isFail) {
-                                Intent i = new Intent(TaskActivity.this.activity, OfferActivity.class);
-                                startActivity(i);
+                                startActivity(new Intent(activity, OfferActivity.class));
                             }
                         });
                     }else{
@@ -240,7 +238,6 @@ public class TaskActivity extends AppCompatActivity {
         CountDownTimer timer = new CountDownTimer(durationInTime * 60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                String timeLeft = "Time Left: " + millisUntilFinished / 1000 + " seconds";
             }
 
             @Override
@@ -302,8 +299,7 @@ public class TaskActivity extends AppCompatActivity {
                                 // value throws inside the try and leaves the field at its old
                                 // value.
                                 if (model.getTitle().equals("all_country_continue")) {
-                                    String all_country = model.getValue();
-                                    all_country_continue = Integer.parseInt(all_country);
+                                    all_country_continue = Integer.parseInt(model.getValue());
 
                                 }
 

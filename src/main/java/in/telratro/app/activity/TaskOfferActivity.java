@@ -25,6 +25,7 @@ import in.telratro.app.adapter.OfferTaskListAdapter;
 import in.telratro.app.adsManagaer.BannerLoad;
 import in.telratro.app.adsManagaer.FullScreenAdManager;
 import in.telratro.app.adsManagaer.HelperInterstitial;
+import in.telratro.app.common.PackageInstallReceiver;
 import in.telratro.app.databinding.ActivityTaskOfferBinding;
 import in.telratro.app.model.InstallEvent;
 import in.telratro.app.model.OfferPojo;
@@ -66,7 +67,7 @@ public class TaskOfferActivity extends AppCompatActivity {
     private Loader loader;
     private StoreuserData storeData;
     private TaskStoreNewData taskStoreData;
-    private in.telratro.app.common.PackageInstallReceiver packageInstallReceiver;
+    private PackageInstallReceiver packageInstallReceiver;
 
     private ArrayList<Object> arrayList = new ArrayList<>();
     private ArrayList<Object> tempArrayList = new ArrayList<>();
@@ -126,15 +127,14 @@ public class TaskOfferActivity extends AppCompatActivity {
 
             // Every task must be complete. The size check keeps an empty list out of this branch,
             // because zero complete out of zero would also match.
-            if (completedCount == tempArrayList.size() && !(tempArrayList.size() == 0)) {
+            if (completedCount == tempArrayList.size() && tempArrayList.size() != 0) {
                 // offer_task_continue comes from the server settings. It stays 0 until getSetting
                 // answers, so a click before then takes the full-screen ad path.
                 if (offer_task_continue == 0) {
                     FullScreenAdManager.getInstance(activity).showFullScreenAd(false, loader, new AdInterface() {
                         @Override
                         public void onAdComplete(boolean isFail) {
-                            Intent i = new Intent(activity, OfferActivity.class);
-                            startActivity(i);
+                            startActivity(new Intent(activity, OfferActivity.class));
                         }
                     });
                 } else {
@@ -147,8 +147,7 @@ public class TaskOfferActivity extends AppCompatActivity {
                     FullScreenAdManager.getInstance(activity).showFullScreenAd(false, loader, new AdInterface() {
                         @Override
                         public void onAdComplete(boolean isFail) {
-                            Intent i = new Intent(activity, OfferActivity.class);
-                            startActivity(i);
+                            startActivity(new Intent(activity, OfferActivity.class));
 
                         }
                     });
@@ -187,7 +186,7 @@ public class TaskOfferActivity extends AppCompatActivity {
         builder.setView(dialogView);
         androidx.appcompat.app.AlertDialog alertDialog = builder.create();
         alertDialog.setCancelable(false);
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Stored task progress is cleared before the transaction is recorded and the app returns
         // to MainActivity.
@@ -226,7 +225,7 @@ public class TaskOfferActivity extends AppCompatActivity {
                 if (isAppInstalled) {
                     // task_position holds a list index stored as a string. It must parse as an int
                     // and still be within arrayList, or this throws.
-                    TaskListModel.DataBean pojo = ((TaskListModel.DataBean) arrayList.get(Integer.parseInt(storeData.getString("task_position"))));
+                    TaskListModel.DataBean pojo = (TaskListModel.DataBean) arrayList.get(Integer.parseInt(storeData.getString("task_position")));
                     // The completion flag is saved right away, but the button state changes only
                     // after the timer runs out.
                     taskStoreData.setBoolean("task_complete_" + pojo.getId(), true);
@@ -243,7 +242,6 @@ public class TaskOfferActivity extends AppCompatActivity {
         // ms.
         new CountDownTimer(60000 * durationInTime, 1000) {
             public void onTick(long millisUntilFinished) {
-                String s = "Time Left: " + millisUntilFinished / 1000 + " seconds";
             }
 
             // Runs on the main thread, so the adapter can be refreshed directly.
@@ -259,7 +257,7 @@ public class TaskOfferActivity extends AppCompatActivity {
      * filter would match none of them.
      */
     private void registerReceiver() {
-        packageInstallReceiver = new in.telratro.app.common.PackageInstallReceiver();
+        packageInstallReceiver = new PackageInstallReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
         intentFilter.addDataScheme("package");
@@ -271,7 +269,7 @@ public class TaskOfferActivity extends AppCompatActivity {
         super.onDestroy();
         // Unregistering happens here rather than in onStop. Install events must still arrive while
         // the user is away installing the app.
-        EventBus.getDefault().unregister(TaskOfferActivity.this);
+        EventBus.getDefault().unregister(this);
         // Task timers end with the screen; they would only refresh its finished list.
         offerTaskListAdapter.cancelTimers();
         if (packageInstallReceiver != null) {
@@ -286,8 +284,7 @@ public class TaskOfferActivity extends AppCompatActivity {
 
     private void getSetting() {
         if (Constants.isNetworkAvailable(activity)) {
-            Call<ResponseBody> call;
-            call = RetrofitAPIClient.callAPI(false).getSetting();
+            Call<ResponseBody> call = RetrofitAPIClient.callAPI(false).getSetting();
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -101,8 +101,7 @@ public class TransactionActivity extends AppCompatActivity {
 
     private void getSetting() {
         if (Constants.isNetworkAvailable(activity)) {
-            Call<ResponseBody> call;
-            call = RetrofitAPIClient.callAPI(false).getSetting();
+            Call<ResponseBody> call = RetrofitAPIClient.callAPI(false).getSetting();
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

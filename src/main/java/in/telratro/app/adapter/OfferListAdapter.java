@@ -29,7 +29,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.Offe
 
     private Context context;
 
-    private List<in.telratro.app.model.OfferPojo.DataBean> offerDataList;
+    private List<OfferPojo.DataBean> offerDataList;
     private OfferListAdapter.OnOfferItemClickListener onOfferItemClickListener;
     private TaskStoreNewData taskStoreData;
 
@@ -51,7 +51,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.Offe
     @Override
     public void onBindViewHolder(@NonNull final OfferListAdapter.OfferHolder holder, @SuppressLint("RecyclerView") final int position) {
 
-        final in.telratro.app.model.OfferPojo.DataBean offerData = offerDataList.get(position);
+        final OfferPojo.DataBean offerData = offerDataList.get(position);
         holder.binding.taskTitle.setText(offerData.getTitle());
 
         // A null type throws here. Types not listed leave the model's button label.
@@ -108,7 +108,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.Offe
     }
 
     public interface OnOfferItemClickListener {
-        void onOfferClick(int position, in.telratro.app.model.OfferPojo.DataBean offerData);
+        void onOfferClick(int position, OfferPojo.DataBean offerData);
     }
 
     static class OfferHolder extends RecyclerView.ViewHolder {

@@ -114,8 +114,6 @@ public class OfferTaskListAdapter extends RecyclerView.Adapter<RecyclerView.View
         CountDownTimer timer = new CountDownTimer(durationInTime*60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-               // Builds the text only. Nothing is displayed.
-               String p= "Time Left: " + millisUntilFinished / 1000 + " seconds";
             }
             @Override
             public void onFinish() {
@@ -245,8 +243,7 @@ public class OfferTaskListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The timer starts after launch. If getLaunchIntentForPackage returns null,
                 // startActivity throws, the exception is swallowed, and no timer starts.
                 try {
-                    final Intent i = activity.getPackageManager().getLaunchIntentForPackage(pojo.getPackage_name());
-                    activity.startActivity(i);
+                    activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage(pojo.getPackage_name()));
                     startTimer(durationInTime,pojo);
                 } catch (Exception e) {
                 }

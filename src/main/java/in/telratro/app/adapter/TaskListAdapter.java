@@ -115,9 +115,6 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         CountDownTimer timer = new CountDownTimer(durationInMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // Convert milliseconds to seconds for display
-                long secondsLeft = millisUntilFinished / 1000;
-                String message = "Time Left: " + secondsLeft + " seconds";
             }
 
             @Override
@@ -197,11 +194,10 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // the install dialog is shown.
                 try
                 {
-                    // Open application
-                    Intent i = activity.getPackageManager().getLaunchIntentForPackage(pojo.getPackage_name());
-                    // getLaunchIntentForPackage returns null for a package with no launcher entry;
-                    // a failed start skips the timer, so the task is not marked complete.
-                    activity.startActivity(i);
+                    // Open application. getLaunchIntentForPackage returns null for a package with
+                    // no launcher entry; a failed start skips the timer, so the task is not marked
+                    // complete.
+                    activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage(pojo.getPackage_name()));
                     startTimer(durationInTime,pojo);
                 }catch(Exception ex)
                 {

@@ -66,7 +66,6 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == VIEW_TYPE_NATIVE_AD) {
             // Ad holders are left unbound.
-            boolean isNativeAdHolder = holder instanceof NativeAdViewHolder;
         } else {
             // This cast relies on getItemViewType matching the choice made in onCreateViewHolder.
             TransactionViewHolder transactionHolder = (TransactionViewHolder) holder;

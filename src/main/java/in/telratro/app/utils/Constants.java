@@ -151,7 +151,6 @@ public class Constants {
     }
 
     public static void whatsAppShare(Activity activity, boolean check) {
-        PackageManager packageManager = activity.getPackageManager();
         try {
             Intent waIntent = new Intent(Intent.ACTION_SEND);
             waIntent.setType("text/plain");
@@ -168,12 +167,11 @@ public class Constants {
     }
 
     public static void shareAll(Activity activity, String link) {
-        PackageManager packageManager = activity.getPackageManager();
         try {
-            Intent waIntent = new Intent(Intent.ACTION_SEND);
-            waIntent.setType("text/plain");
-            waIntent.putExtra(Intent.EXTRA_TEXT, link);
-            activity.startActivity(Intent.createChooser(waIntent, "share"));
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, link);
+            activity.startActivity(Intent.createChooser(shareIntent, "share"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -251,12 +249,10 @@ public class Constants {
         } catch (Exception e) {
             e.printStackTrace();
 
-            Intent mIntentFacebookBrowser = new Intent(Intent.ACTION_SEND);
-            mIntentFacebookBrowser.setType("text/plain");
             String mStringURL = "https://www.facebook.com/sharer/sharer.php?u=" + "Share this APP with Your Friends & Family.\n\n" + "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
             // This VIEW intent opens the sharer URL in whatever app handles it. It is not caught,
             // so a missing handler throws to the caller.
-            mIntentFacebookBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse(mStringURL));
+            Intent mIntentFacebookBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse(mStringURL));
             activity.startActivity(mIntentFacebookBrowser);
         }
     }
