@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the manifest's Application and launcher open the main screen. */
+/** The manifest's Application and launcher open the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

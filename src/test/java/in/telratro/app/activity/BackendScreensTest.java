@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The screens that load from the backend replacement: J5, J9 and J10's lists, J11's link, the settings. */
+/** The screens that load from the backend replacement: the task, offer and offer-task lists, the history's link, the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendScreensTest {
     @Before

@@ -50,7 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The user's path through the joined screens: J2 to J12. */
+/** The user's path through the joined screens, from choosing a platform to the ads. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPathTest {
     private final StoreuserData storeData = new StoreuserData(RuntimeEnvironment.getApplication());

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: the helpers in Constants and AppClass, with their fallbacks. */
+/** The helpers in Constants and AppClass, with their fallbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class ConstantsTest {
     private Activity activity;
